@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import com.bsghj.edrh.bnfyki.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import tai.mengzhu.circle.dao.KnitDao;
@@ -35,8 +35,8 @@ public class SearchActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topbar.o("搜索结果");
-        topbar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
+        topbar.setTitle("搜索结果");
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
         // The keyword comes from the "type" extra and is null when the extra is missing.
         keyword = getIntent().getStringExtra("type");
         setupList();
@@ -46,14 +46,14 @@ public class SearchActivity extends AdActivity {
     private void setupList() {
         // The column count must match the span count of 2 passed to GridSpaceItemDecoration.
         rv.setLayoutManager(new GridLayoutManager(mContext, 2));
-        rv.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(mContext,12),e_2.a(mContext,10)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(mContext,12),QMUIDisplayHelper.dp2px(mContext,10)));
         adapter = new HomeAdapter2();
         rv.setAdapter(adapter);
-        adapter.R(R.layout.empty_ui);
+        adapter.setEmptyView(R.layout.empty_ui);
         // Loads every match at once with the unpaged query; the list is not requeried while this
         // screen is open.
-        adapter.U(KnitDao.searchKnits(keyword));
-        adapter.Y(this::onItemClick);
+        adapter.setList(KnitDao.searchKnits(keyword));
+        adapter.setOnItemClickListener(this::onItemClick);
 
     }
 

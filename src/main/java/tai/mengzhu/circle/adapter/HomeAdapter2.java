@@ -26,7 +26,7 @@ public class HomeAdapter2 extends BaseMultiItemQuickAdapter<KnitModel, BaseViewH
     protected void convert(@NonNull BaseViewHolder helper, KnitModel item) {
 
         Glide.with(getContext()).load(item.img)
-                .P(R.mipmap.ic_launcher)
+                .placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
     }
