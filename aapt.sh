@@ -2,7 +2,7 @@
 set -e
 cd target && rm -rf aars && mkdir -p aars classes gen
 res=() pkgs=()
-for a in aar/*.aar; do
+for a in dependency/*.aar; do
   d=aars/$(basename $a .aar)
   unzip -qo $a -d $d
   [ ! -f $d/classes.jar ] || unzip -qo $d/classes.jar -d classes

@@ -4,8 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bsghj.edrh.bnfyki.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -18,10 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     private static void assertBackCloses(Activity activity) {
         activity.findViewById(R.id.qmui_topbar_item_left_back).performClick();
         assertTrue(activity.isFinishing());
@@ -30,29 +27,30 @@ public class SearchActivityTest {
     @Test
     public void showsMatchesInTwoSpacedColumnsOfAlternatingTypes() {
         SearchActivity activity = Launcher.search("围巾");
+        RecyclerView rv = activity.rv;
         String[] titles = {"围巾的基础织法", "麻花围巾编织教程", "简单围巾收针方法"};
-        assertEquals(3, activity.rv.getChildCount());
+        assertEquals(3, rv.getChildCount());
         for (int i = 0; i < 3; i++) {
-            assertEquals(titles[i], text(activity.rv.getChildAt(i), R.id.title));
-            assertEquals(i % 2, activity.rv.getAdapter().getItemViewType(i));
+            assertEquals(titles[i], rv.getChildAt(i).<TextView>findViewById(R.id.title).getText().toString());
+            assertEquals(i % 2, rv.getAdapter().getItemViewType(i));
         }
-        assertEquals(10, activity.rv.getChildAt(1).getLeft() - activity.rv.getChildAt(0).getRight());
-        assertEquals(12, activity.rv.getChildAt(2).getTop() - activity.rv.getChildAt(1).getBottom());
+        assertEquals(10, rv.getChildAt(1).getLeft() - rv.getChildAt(0).getRight());
+        assertEquals(12, rv.getChildAt(2).getTop() - rv.getChildAt(1).getBottom());
         assertBackCloses(activity);
     }
 
     @Test
     public void showsEmptyViewWhenNothingMatches() {
-        SearchActivity activity = Launcher.search("手套");
-        assertEquals(1, activity.rv.getAdapter().getItemCount());
-        assertEquals(BaseQuickAdapter.EMPTY_VIEW, activity.rv.getAdapter().getItemViewType(0));
+        RecyclerView.Adapter<?> adapter = Launcher.search("手套").rv.getAdapter();
+        assertEquals(1, adapter.getItemCount());
+        assertEquals(BaseQuickAdapter.EMPTY_VIEW, adapter.getItemViewType(0));
     }
 
     @Test
     public void tapOpensTheArticle() {
         ArticleDetailActivity detail = Launcher.open(Launcher.search("围巾"), 1);
         assertEquals("麻花围巾编织教程", detail.<QMUITopBarLayout>findViewById(R.id.topbar).getTitleView().getText().toString());
-        assertTrue(text(detail.getWindow().getDecorView(), R.id.content).startsWith("每隔八行"));
+        assertTrue(detail.<TextView>findViewById(R.id.content).getText().toString().startsWith("每隔八行"));
         assertBackCloses(detail);
     }
 }
