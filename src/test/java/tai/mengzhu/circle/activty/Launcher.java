@@ -22,9 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 public class Launcher {
 
     /** Gives the app its folder, as a device does, with no data.db left from an earlier run. */
-    static SearchActivity search(String type) {
+    public static void prepareDevice() {
         new File("/data/data/com.bsghj.edrh.bnfyki").mkdirs();
         new File("/data/data/com.bsghj.edrh.bnfyki/databases/data.db").delete();
+    }
+
+    static SearchActivity search(String type) {
+        prepareDevice();
         return Robolectric.buildActivity(SearchActivity.class, new Intent().putExtra("type", type)).setup().get();
     }
 
