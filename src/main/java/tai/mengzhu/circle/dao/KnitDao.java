@@ -34,6 +34,7 @@ public class KnitDao {
 
         }
         cursor.close();
+        sqLiteDatabase.close();
         return list;
     }
 //   查询方法
@@ -54,6 +55,7 @@ public class KnitDao {
 
         }
         cursor.close();
+        sqLiteDatabase.close();
         return list;
     }
 
@@ -87,20 +89,18 @@ public class KnitDao {
                 Log.i("test", "创建失败");
             }
             //初始化数据
-            try {
-                InputStream open = context.getAssets().open("data.db");
+            try (InputStream open = context.getAssets().open("data.db");
+                 FileOutputStream fos = new FileOutputStream(file)) {
                 Log.i("test", "" + open);
-                FileOutputStream fos = new FileOutputStream(file);
                 int len;
                 byte[] buffer = new byte[1024];
                 while ((len = open.read(buffer)) > 0) {
                     fos.write(buffer, 0, len);
                 }
                 fos.flush();
-                fos.close();
-                open.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                file.delete();
                 // Callers get null when the asset copy fails.
                 return null;
             }
