@@ -38,10 +38,10 @@ public class KnitDao {
         return list;
     }
 //   查询方法
-    public static List<KnitModel> searchKnitsPaged(String str,int num,int fNum) {
+    public static List<KnitModel> searchKnitsPaged(String str,int offset,int count) {
         SQLiteDatabase sqLiteDatabase = new KnitDao().openDatabase(App.getContext());
         Cursor cursor = sqLiteDatabase.rawQuery("select * from bian_zhi_ren_sheng " +
-                "where title LIKE ? limit ?,?", new String[]{"%" + str + "%",String.valueOf(num),String.valueOf(fNum)});
+                "where title LIKE ? limit ?,?", new String[]{"%" + str + "%",String.valueOf(offset),String.valueOf(count)});
         List<KnitModel> list = new ArrayList<>();
         while (cursor.moveToNext()) {
             KnitModel knitModel = new KnitModel();
