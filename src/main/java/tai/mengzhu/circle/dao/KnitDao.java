@@ -29,7 +29,7 @@ public class KnitDao {
             knitModel.content = (cursor.getString(cursor.getColumnIndex("content")));
             // type alternates by row: rows 0, 1, 2 get 0, 1, 0. HomeAdapter2 has layouts only for
             // 0 and 1.
-            knitModel.type = ((cursor.getPosition()) % 2);
+            knitModel.type = cursor.getPosition() % 2;
             list.add(knitModel);
 
         }
@@ -50,7 +50,7 @@ public class KnitDao {
             knitModel.content = (cursor.getString(cursor.getColumnIndex("content")));
             // Cursor position counts from the first row of this page, not the whole table. With
             // offset 3, the first row returned still gets type 0.
-            knitModel.type = ((cursor.getPosition()) % 2);
+            knitModel.type = cursor.getPosition() % 2;
             list.add(knitModel);
 
         }
@@ -74,8 +74,7 @@ public class KnitDao {
         if (file.exists()) {
             //数据库文件是存在的
             Log.i("test", "存在数据库");
-            SQLiteDatabase sqLiteDatabase = SQLiteDatabase.openOrCreateDatabase(file, null);
-            return sqLiteDatabase;
+            return SQLiteDatabase.openOrCreateDatabase(file, null);
         } else {
             //创建数据库
             File pathFile = new File(pathStr);
